@@ -1,0 +1,23 @@
+package kyle.baiqian.fs.web.components;
+
+import com.opensymphony.xwork2.util.ValueStack;
+
+import kyle.baiqian.fs.customizeblock.dax.CustomizeblockItemDemand;
+import kyle.common.dbaccess.query.Records;
+
+public class CustomizeComponent extends ResultIteratorComponent {
+
+	public CustomizeComponent(ValueStack stack) {
+		super(stack);
+	}
+
+	/**
+	 * @see kyle.baiqian.fs.web.components.ResultIteratorComponent#query()
+	 */
+	@Override
+	protected Records query() throws Exception {
+		// Delegates to CustomizeblockItemDemand with this tag's name and size and a fixed true
+		// argument.
+		return CustomizeblockItemDemand.query(name, size, true);
+	}
+}

@@ -1,0 +1,45 @@
+package kyle.baiqian.fs.web.tags;
+
+import com.opensymphony.xwork2.util.ValueStack;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import kyle.baiqian.fs.web.components.CacheComponent;
+
+import org.apache.struts2.components.Component;
+import org.apache.struts2.views.jsp.IteratorTag;
+
+public class CacheTag extends IteratorTag {
+	private static final long serialVersionUID = 1L;
+	protected String name = null;
+	protected String type = null;
+	protected int size = 0;
+
+	public Component getBean(ValueStack stack, HttpServletRequest req, HttpServletResponse res)  {
+		return new CacheComponent(stack);
+	}
+
+	@Override
+	protected void populateParams() {
+		super.populateParams();
+		CacheComponent cacheComponent = (CacheComponent) getComponent();
+
+		cacheComponent.setName(name);
+		cacheComponent.setType(type);
+		cacheComponent.setSize(size);
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public void setSize(int size) {
+		this.size = size;
+	}
+
+}
