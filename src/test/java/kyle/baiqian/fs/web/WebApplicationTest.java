@@ -86,6 +86,9 @@ public class WebApplicationTest {
 					+ "&pageConfig\\.totalResultCount=95&pageConfig\\.currentPageNo=\\d+&q=x"));
 		}
 		assertEquals(11, links);
+		assertTrue(get("main.action?style=simple&pageConfig.totalResultCount=95")
+				.contains(" 1/10 <a style='font-size:12px;' href='/main.action?pageConfig.maxPageResultCount=10"
+						+ "&pageConfig.totalResultCount=95&pageConfig.currentPageNo=2&style=simple'>下一页</a>"));
 		assertTrue(login("kyle@example.com", "pw2").contains("欢迎，Kyle O"));
 	}
 
