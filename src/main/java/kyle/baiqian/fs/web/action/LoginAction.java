@@ -1,8 +1,10 @@
 package kyle.baiqian.fs.web.action;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import kyle.baiqian.fs.authoritys.user.da.UserColumns;
 import kyle.baiqian.fs.authoritys.user.da.UserQuery;
-import kyle.common.dbaccess.query.Records;
 import kyle.common.util.jlang.StringUtility;
 
 /**
@@ -25,10 +27,11 @@ public class LoginAction extends ActionSupportEX {
 		objUserQuery.setLoginopcode(loginname);
 		objUserQuery.setLoginopemail(loginname);
 		objUserQuery.setLoginopmobile(loginname);
-		Records objRecords = objUserQuery.getResults(null);
-		if (objRecords.size() == 1
-				&& password.equals(((UserColumns) objRecords.get(0)).getOpoppassword())) {
-			session.setAttribute("loginuser", objRecords.get(0));
+		List<Object> lstMatches = objUserQuery.getResults(null).stream()
+				.filter(row -> password.equals(((UserColumns) row).getOpoppassword()))
+				.collect(Collectors.toList());
+		if (lstMatches.size() == 1) {
+			session.setAttribute("loginuser", lstMatches.get(0));
 			return SUCCESS;
 		}
 		addActionError("登录名或密码错误");
