@@ -67,7 +67,7 @@ public class ListPager implements IPager {
 					strPagerBuffer.append(condition + "'>");
 				}
 
-				strPagerBuffer.append(objPagerList[i] + "</a>  ");
+				strPagerBuffer.append(objPagerList[i] + (rewrite ? "" : "</a>") + "  ");
 			} else {
 				strPagerBuffer
 						.append("<strong>" + objPagerList[i] + "</strong> ");
@@ -75,7 +75,7 @@ public class ListPager implements IPager {
 		}
 		
 		//省略号....
-		if (iTotalPages > objPagerList[9]&&iTotalPages!=currPage) {
+		if (objPagerList[9] != -1 && iTotalPages > objPagerList[9]&&iTotalPages!=currPage) {
 			strPagerBuffer.append("...");
 		}
 		//下一页
@@ -105,7 +105,7 @@ public class ListPager implements IPager {
 		if (!"false".equals(detail)) {
 			strPagerBuffer.append("<br><span style='font-size:12px;'>" + "共"
 					+ totalrows + "条纪录," + "当前显示" + ((currPage - 1) * pagesize+1) + " - "
-					+ (currPage * pagesize) + "条," + "共 "
+					+ Math.min(currPage * pagesize, totalrows) + "条," + "共 "
 					+ iTotalPages + " 页" + "</span>");
 		}
 		// These hidden fields repeat the paging state under unprefixed names, next to the

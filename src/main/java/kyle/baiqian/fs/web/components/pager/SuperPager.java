@@ -58,9 +58,9 @@ public class SuperPager implements IPager {
 						.append("<span class='nextprev'>&#171; "
 								+ strPrevious + "</span>");
 		}
-		// Leading shortcuts to pages 1 and 2 appear only past 13 pages and from page 7 on. At page
-		// 7 the window is 3 to 12, so they sit next to it.
-		if (iTotalPages > 13 && currPage >= 7) {
+		// Leading shortcuts to pages 1 and 2 appear only past 13 pages and from page 6 on, where the
+		// window starts at page 2 and no longer holds page 1.
+		if (iTotalPages > 13 && currPage >= 6) {
 			strPagerBuffer.append(" <a style='font-size:12px;' href='" + url);
 			strPagerBuffer
 					.append("?" + name + ".maxPageResultCount=" + pagesize);
@@ -93,14 +93,14 @@ public class SuperPager implements IPager {
 					strPagerBuffer.append(condition + "'>");
 				}
 
-				strPagerBuffer.append(objPagerList[i] + "</a> ");
+				strPagerBuffer.append(objPagerList[i] + (rewrite ? "" : "</a>") + " ");
 			} else {
 				strPagerBuffer.append("<span class='current'>"
 						+ objPagerList[i] + "</span> ");
 			}
 		}
 		// 省略号....
-		if (iTotalPages > 13 && iTotalPages - currPage > 6) {
+		if (iTotalPages > 13 && iTotalPages - currPage > 5) {
 			strPagerBuffer.append("<span>&#8230;.</span>");
 			strPagerBuffer.append(" <a style='font-size:12px;' href='" + url);
 			strPagerBuffer
@@ -136,7 +136,7 @@ public class SuperPager implements IPager {
 		} else {
 			// On the last page the next label is an unlinked span, and it is written even when
 			// rewrite is set.
-			strPagerBuffer.append("<span class='nextprev'>&#171; "
+			strPagerBuffer.append("<span class='nextprev'>&#187; "
 					+ strNext + "</span>");
 		}
 		return strPagerBuffer.toString();

@@ -68,7 +68,8 @@ public class PagerTest {
 			String strEnglish = pager(style, 2, 95, "&q=x", "en", null, null, false);
 			assertTrue(style, strEnglish.contains("currentPageNo=1&q=x'>Previous</a>")
 					&& strEnglish.contains("currentPageNo=3&q=x'>Next</a>"));
-			assertFalse(style, pager(style, 2, 95, "q=x", null, null, null, true).contains("href"));
+			String strRewrite = pager(style, 2, 95, "q=x", null, null, null, true);
+			assertFalse(style, strRewrite.contains("href") || strRewrite.contains("</a>"));
 		}
 	}
 
