@@ -16,8 +16,7 @@ public class CustomizeComponent extends ResultIteratorComponent {
 	 */
 	@Override
 	protected Records query() throws Exception {
-		// Delegates to CustomizeblockItemDemand with this tag's name and size and a fixed true
-		// argument.
+		// The named block's items, at most size of them, visible ones only.
 		return CustomizeblockItemDemand.query(name, size, true);
 	}
 }

@@ -20,7 +20,7 @@ import org.apache.struts2.components.Component;
 
 public class PagerComponent extends Component {
 	/**
-	 * 结果集的名称,要与taction上的名称一致（必填项）
+	 * 结果集的名称,要与action上的名称一致（必填项）
 	 */
 	private String name;
 	/**
